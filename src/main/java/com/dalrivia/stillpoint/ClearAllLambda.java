@@ -1,0 +1,37 @@
+package com.dalrivia.stillpoint;
+
+import F.y1_2;
+
+import I.m_2;
+import I.q_2;
+
+import I1.f_2;
+
+import t.S_2;
+
+final class ClearAllLambda implements f_2 {
+
+   public static final ClearAllLambda INSTANCE = new ClearAllLambda();
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      invoke((S_2) scope, (m_2) composer, ((Number) changed).intValue());
+      return w1.m_2.a;
+   }
+
+   /**
+    * Renders the button text only, and no entries are cleared here. Mask 17 on $changed 16 yields
+    * 16, so x() decides whether to skip.
+    */
+   public final void invoke(S_2 $this$TextButton, m_2 $composer, int $changed) {
+      // Draw unless nothing changed and the composer may skip this group
+      if (($changed & 17) != 16 || !((q_2) $composer).x()) {
+         y1_2.b("Clear all entries", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+      } else {
+         ((q_2) $composer).L();
+      }
+   }
+
+   public ClearAllLambda() {
+   }
+}

@@ -1,0 +1,28 @@
+package com.dalrivia.stillpoint;
+
+import I.d0_2;
+
+import android.content.Context;
+
+public final class ContextSupplier implements I1.a {
+	public ContextSupplier(Context fiasco, d0_2 state, int kind) {
+		this.kind = kind;
+		this.fiasco = fiasco;
+		this.state = state;
+	}
+
+	@Override
+	public final Object a() {
+		// Kind 0 stops sound; every other kind advances grounding with the same context and state.
+		switch (kind) {
+			case 0:
+				return MainActivityKt.stopSound(fiasco, state);
+			default:
+				return MainActivityKt.advanceGrounding(fiasco, state);
+		}
+	}
+
+	public final int kind;
+	public final Context fiasco;
+	public final d0_2 state;
+}

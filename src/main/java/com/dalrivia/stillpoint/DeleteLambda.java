@@ -1,0 +1,37 @@
+package com.dalrivia.stillpoint;
+
+import F.y1_2;
+
+import I.m_2;
+import I.q_2;
+
+import I1.f_2;
+
+import t.S_2;
+
+final class DeleteLambda implements f_2 {
+
+   public static final DeleteLambda INSTANCE = new DeleteLambda();
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      invoke((S_2) scope, (m_2) composer, ((Number) changed).intValue());
+      return w1.m_2.a;
+   }
+
+   /**
+    * Renders text only, and no deletion runs in this class. A $changed with bit 0 set, such as 1
+    * or 17, always draws.
+    */
+   public final void invoke(S_2 $this$TextButton, m_2 $composer, int $changed) {
+      // Draw unless nothing changed and the composer may skip this group
+      if (($changed & 17) != 16 || !((q_2) $composer).x()) {
+         y1_2.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+      } else {
+         ((q_2) $composer).L();
+      }
+   }
+
+   public DeleteLambda() {
+   }
+}

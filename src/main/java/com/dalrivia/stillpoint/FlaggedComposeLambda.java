@@ -1,0 +1,37 @@
+package com.dalrivia.stillpoint;
+
+import I.d0_2;
+
+import I1.e_2;
+
+// Restart lambda shared by two composables; kind selects the target.
+public final class FlaggedComposeLambda implements e_2 {
+	/**
+	 * kind picks the target, and subject must have the type that target expects.
+	 */
+	public FlaggedComposeLambda(Object subject, boolean fiasco, int changed, int kind) {
+		this.kind = kind;
+		this.subject = subject;
+		this.fiasco = fiasco;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object flagsArg) {
+		I.m_2 composer = (I.m_2) composerArg;
+		// Unboxed as Integer, so any other Number type fails with ClassCastException.
+		int flags = (Integer) flagsArg;
+		switch (kind) {
+			case 0:
+				return MainActivityKt.renderBreathe((d0_2) subject, fiasco, changed, composer, flags);
+			// Every kind other than 0 goes to renderMore and needs a Repo subject.
+			default:
+				return MainActivityKt.renderMore((Repo) subject, fiasco, changed, composer, flags);
+		}
+	}
+
+	public final int kind;
+	public final Object subject;
+	public final boolean fiasco;
+	public final int changed;
+}

@@ -1,0 +1,50 @@
+package com.dalrivia.stillpoint;
+
+import I.d0_2;
+
+import Z1.d_2;
+
+import java.util.List;
+
+public final class JournalSupplier implements I1.a {
+	/**
+	 * Each constructor fixes kind, and the Object fields hold different types per kind.
+	 */
+	public JournalSupplier(U1.y_2 source, d0_2 firstState, d0_2 secondState, Repo target, d0_2 fiasco) {
+		this.kind = 0;
+		this.source = source;
+		this.firstState = firstState;
+		this.secondState = secondState;
+		this.target = target;
+		this.fiasco = fiasco;
+	}
+
+	/**
+	 * Here fiasco holds an S.s_2 and target a d_2, unlike the first constructor's state and Repo.
+	 */
+	public JournalSupplier(List source, S.s_2 fiasco, d_2 target, d0_2 firstState, d0_2 secondState) {
+		this.kind = 1;
+		this.source = source;
+		this.fiasco = fiasco;
+		this.target = target;
+		this.firstState = firstState;
+		this.secondState = secondState;
+	}
+
+	@Override
+	public final Object a() {
+		switch (kind) {
+			case 0:
+				return MainActivityKt$JournalScreen$1$1$1.onSave((U1.y_2) source, firstState, secondState, (Repo) target, (d0_2) fiasco);
+			default:
+				return MainActivityKt.refreshEntries((List) source, (S.s_2) fiasco, (d_2) target, firstState, secondState);
+		}
+	}
+
+	public final int kind;
+	public final Object source;
+	public final d0_2 firstState;
+	public final d0_2 secondState;
+	public final Object target;
+	public final Object fiasco;
+}

@@ -1,0 +1,32 @@
+package com.dalrivia.stillpoint;
+
+import I1.e_2;
+
+import java.util.List;
+
+public final class ListComposeLambda implements e_2 {
+	public ListComposeLambda(int fiasco, int kind, Object subject) {
+		this.kind = kind;
+		this.subject = subject;
+		this.fiasco = fiasco;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object flagsArg) {
+		I.m_2 composer = (I.m_2) composerArg;
+		int flags = (Integer) flagsArg;
+		// subject type follows kind: String for 0, List for 1, Repo for anything else.
+		switch (kind) {
+			case 0:
+				return MainActivityKt.renderLabel((String) subject, fiasco, composer, flags);
+			case 1:
+				return MainActivityKt.renderMoodChart((List) subject, fiasco, composer, flags);
+			default:
+				return MainActivityKt.renderJournalScreen((Repo) subject, fiasco, composer, flags);
+		}
+	}
+
+	public final int kind;
+	public final Object subject;
+	public final int fiasco;
+}

@@ -1,0 +1,24 @@
+package com.dalrivia.stillpoint;
+
+import I1.c_2;
+
+public final class SwitchFunction1 implements c_2 {
+	public SwitchFunction1(int kind, Object captured) {
+		this.kind = kind;
+		this.captured = captured;
+	}
+
+	@Override
+	public final Object invoke(Object arg) {
+		// For kind 0 captured must be an S.s_2; any other kind needs a String.
+		switch (kind) {
+			case 0:
+				return MainActivityKt.populateMessages((S.s_2) captured, (u.s_2) arg);
+			default:
+				return MainActivityKt.setChartDescription((String) captured, (x0.v_2) arg);
+		}
+	}
+
+	public final int kind;
+	public final Object captured;
+}
