@@ -17,7 +17,7 @@ class BootReceiver : BroadcastReceiver() {
             Repo(c).checkIn.first()
         }
         if (on) {
-            CheckIn.schedule(c)
+            CheckIn.INSTANCE.schedule(c)
         }
     }
 }

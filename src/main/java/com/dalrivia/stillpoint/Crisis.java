@@ -28,7 +28,7 @@ public final class Crisis {
                     + " danger, call 911.";
 
     /** True when the text contains self-harm language. */
-    public final boolean detect(String t) {
+    public static boolean detect(String t) {
         // find() accepts a match anywhere in the text. A null t throws.
         return RE.d.matcher(t).find();
     }

@@ -49,7 +49,7 @@ class ItemsDefaultItem(private val items: List<Any?>) : (c_2, Int, m_2, Int) -> 
                 androidx.compose.foundation.layout.b_2.i(
                     U.l_2.a,
                     0f,
-                    4,
+                    4f,
                     1
                 ), "entry"
             ),

@@ -16,7 +16,7 @@ public final class Journal {
     }
 
     /** Serialise entries to JSON. */
-    public final String encode(List<Entry> l) {
+    public static String encode(List<Entry> l) {
         try {
             JSONArray a = new JSONArray();
             for (Entry e : l) {
@@ -34,7 +34,7 @@ public final class Journal {
     }
 
     /** Parse stored JSON back into entries (tolerant of absence/corruption). */
-    public final List<Entry> decode(String s) {
+    public static List<Entry> decode(String s) {
         try {
             // Null means nothing stored yet, which gives an empty list.
             JSONArray a = new JSONArray(s == null ? "[]" : s);

@@ -43,7 +43,7 @@ internal class JournalConfirmItem(private val confirmDelegate: d0_2) : (c_2, m_2
             null,
             null,
             null,
-            `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_11$app_release`(),
+            MainActivityLambdas.INSTANCE.getClearAll(),
             it,
             805306374,
             510

@@ -39,7 +39,7 @@ internal class JournalDismissDialog(private val confirmDelegate: d0_2) : (m_2, I
             null,
             null,
             null,
-            `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_13$app_release`(),
+            MainActivityLambdas.INSTANCE.getCancel(),
             it,
             805306374,
             510

@@ -11,9 +11,9 @@ public final class Keys {
     /**
      * Each key is built once, and each getter always returns that same instance.
      */
-    private static final d_2 JOURNAL = new d_2("journal");
-    private static final d_2 FAITH = new d_2("faith");
-    private static final d_2 CHECKIN = new d_2("checkin");
+    public static final d_2<String> JOURNAL = new d_2<>("journal");
+    public static final d_2<Boolean> FAITH = new d_2<>("faith");
+    public static final d_2<Boolean> CHECKIN = new d_2<>("checkin");
 
     public final d_2 getCHECKIN() {
         return CHECKIN;

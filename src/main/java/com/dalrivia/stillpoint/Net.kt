@@ -9,7 +9,7 @@ import java.net.URL
 
 /** Network access to the app's chat and update endpoints. */
 object Net {
-    const val BASE = "https://relax-service.example"
+    val BASE: String get() = System.getProperty("stillpoint.base", "https://relax-service.example")
 
     /** Calls /api/chat with recent turns; returns the assistant reply (or a friendly fallback). */
     suspend fun chat(history: List<Pair<String, String>>): String = withContext(Dispatchers.IO) {

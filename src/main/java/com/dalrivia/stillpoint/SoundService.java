@@ -232,9 +232,9 @@ public final class SoundService extends MediaBrowserServiceCompat {
       .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
       .build();
 
-  private final AudioManager.OnAudioFocusChangeListener focusListener = change -> onFocusChange(this, change);
+  private final AudioManager.OnAudioFocusChangeListener focusListener = new FocusChangeListener(this);
 
-  private static final void onFocusChange(final SoundService service, final int change) {
+  static final void onFocusChange(final int change, final SoundService service) {
     service.main.post(() -> {
       // -3 lowers the output to 30% while another app speaks. -2 is a temporary loss and -1 a
       // permanent one. 1 means focus is back. Handling runs on the main thread because pause and
@@ -256,6 +256,21 @@ public final class SoundService extends MediaBrowserServiceCompat {
         }
       }
     });
+  }
+
+  static Object stopPlayback(SoundService s) {
+    s.stopAll();
+    return w1.m_2.a;
+  }
+
+  static void playTrack(SoundService s, Catalog.Track t) {
+    s.select(t);
+  }
+
+  // One step of a fade: the level drops by a tenth and the output follows it.
+  static void fadeStep(SoundService s, J1.v_2 level) {
+    level.a = Math.max(0f, level.a - 0.1f);
+    s.duck = level.a;
   }
 
   @Override

@@ -64,9 +64,9 @@ internal class UpdateCardContent(
             composer.a0(onOpen)
         }
         composer.p(false)
-        val singletons = `ComposableSingletons$MainActivityKt`.INSTANCE
+        val singletons = MainActivityLambdas.INSTANCE
         z0_2.e(onOpen as () -> Unit, null, false, null, null, null, null, null, null,
-            singletons.`getLambda_2$app_release`(), `$composer`, 805306368, 510)
+            singletons.getDownload(), `$composer`, 805306368, 510)
 
         composer.Q(-946862526)
         var onDismiss = composer.G()
@@ -78,7 +78,7 @@ internal class UpdateCardContent(
         }
         composer.p(false)
         z0_2.e(onDismiss as () -> Unit, null, false, null, null, null, null, null, null,
-            singletons.`getLambda_3$app_release`(), `$composer`, 805306374, 510)
+            singletons.getLater(), `$composer`, 805306374, 510)
         // Closes the row group opened before the node was created.
         composer.p(true)
     }

@@ -1,0 +1,9 @@
+// Stand-in for DataStore's minified preferences file producer: the store's file in the app's files folder.
+package D
+
+import android.content.Context
+import java.io.File
+
+class e0_2(private val context: Context, kind: Int, delegate: Any?) : I1.a {
+    override fun a(): Any? = File(context.filesDir, "datastore/stillpoint.preferences_pb")
+}

@@ -1,0 +1,22 @@
+// Stand-in for AndroidX's minified view-tree owner helpers: owner tags on the decor view.
+// b/d: the lifecycle owner (kept under the app's id root, which no decor view uses);
+// c: the view-model-store owner MainActivity tags itself (0x7f04005f).
+package androidx.lifecycle;
+
+import android.view.View;
+
+import com.dalrivia.stillpoint.R;
+
+public final class I_2 {
+	public static Object b(View view) {
+		return view.getTag(R.id.root);
+	}
+
+	public static Object c(View view) {
+		return view.getTag(2131034207);
+	}
+
+	public static void d(View view, Object owner) {
+		view.setTag(R.id.root, owner);
+	}
+}

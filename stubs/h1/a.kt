@@ -1,0 +1,11 @@
+// Stand-in for DataStore's minified produce-migrations default (preferencesDataStore): d gives no migrations.
+package h1
+
+class a : I1.c_2 {
+    override fun invoke(p1: Any?): Any? = emptyList<Any>()
+
+    companion object {
+        @JvmField
+        val d = a()
+    }
+}
