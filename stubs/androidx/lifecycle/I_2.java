@@ -1,6 +1,5 @@
 // Stand-in for AndroidX's minified view-tree owner helpers: owner tags on the decor view.
-// b/d: the lifecycle owner (kept under the app's id root, which no decor view uses);
-// c: the view-model-store owner MainActivity tags itself (0x7f04005f).
+// b/d: the lifecycle owner; c: the view-model-store owner MainActivity tags itself (0x7f05005f).
 package androidx.lifecycle;
 
 import android.view.View;
@@ -9,7 +8,7 @@ import com.dalrivia.stillpoint.R;
 
 public final class I_2 {
 	public static Object b(View view) {
-		return view.getTag(R.id.root);
+		return view.getTag(R.id.view_tree_lifecycle_owner);
 	}
 
 	public static Object c(View view) {
@@ -17,6 +16,6 @@ public final class I_2 {
 	}
 
 	public static void d(View view, Object owner) {
-		view.setTag(R.id.root, owner);
+		view.setTag(R.id.view_tree_lifecycle_owner, owner);
 	}
 }

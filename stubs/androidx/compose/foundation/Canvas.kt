@@ -8,6 +8,6 @@ import androidx.compose.ui.Modifier
 
 fun Canvas(modifier: Modifier, onDraw: (b0.p_2) -> Unit) {
     composer.emit(object : View(composer.context) {
-        override fun onDraw(canvas: android.graphics.Canvas) = onDraw(b0.c_2(canvas))
+        override fun onDraw(canvas: android.graphics.Canvas) = onDraw(b0.c_2(canvas, width, height))
     }, modifier)
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's minified view-tree owner lookup (saved-state registry): the decor view's tag 0x7f04005e.
+// Stand-in for AndroidX's minified view-tree owner lookup (saved-state registry): the decor view's tag 0x7f05005e.
 package android.support.v4.media;
 
 import android.view.View;

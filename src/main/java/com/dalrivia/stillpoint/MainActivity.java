@@ -178,9 +178,9 @@ public final class MainActivity extends d.o_2 {
 		}
 		// The hash is only a pre-filter; the equals check rejects other strings that share a hash.
 		switch (action.hashCode()) {
-			case -1274605588: if (!action.equals("com.dalrivia.stillpoint.SOS")) break; launchTab.setValue(0); MainActivityKt.getSosRequest().setValue(true); break;
-			case -1173136422: if (!action.equals("com.dalrivia.stillpoint.BREATHE")) break; launchTab.setValue(0); autoBreathe.setValue(true); break;
-			case 1561315084: if (!action.equals("com.dalrivia.stillpoint.JOURNAL")) break; launchTab.setValue(2); break;
+			case -1961634710: if (!action.equals("com.dalrivia.stillpoint.SOS")) break; launchTab.setValue(0); MainActivityKt.getSosRequest().setValue(true); break;
+			case -66211496: if (!action.equals("com.dalrivia.stillpoint.BREATHE")) break; launchTab.setValue(0); autoBreathe.setValue(true); break;
+			case -1626727286: if (!action.equals("com.dalrivia.stillpoint.JOURNAL")) break; launchTab.setValue(2); break;
 		}
 	}
 

@@ -137,9 +137,9 @@ object MainActivityKt {
             Text(if (p == null) "Choose a pattern" else label.value as String, Modifier.testTag("breathe_label"), 28.sp)
             if (p != null) Text(p.name, Modifier.testTag("pattern"))
             Canvas(Modifier.fillMaxWidth().height(160f).then(ClearAndSetSemanticsElement(SwitchInvoker(8)))) { cv ->
-                val canvas = b0.d_2.a(cv)
-                val r = (0.3f + 0.7f * (level.value as Float)) * minOf(canvas.width, canvas.height) / 2f
-                canvas.drawCircle(canvas.width / 2f, canvas.height / 2f, r, Paint().apply { color = Color.argb(Brand) })
+                val area = cv as b0.c_2
+                val r = (0.3f + 0.7f * (level.value as Float)) * minOf(area.width, area.height) / 2f
+                b0.d_2.a(cv).drawCircle(area.width / 2f, area.height / 2f, r, Paint().apply { color = Color.argb(Brand) })
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8f)) {
                 Button(SwitchSupplier(3, pattern)) { MainActivityLambdas.box4444(this, c, 6) }
@@ -209,10 +209,10 @@ object MainActivityKt {
         val moods = entries.map { (it as Entry).mood }
         val desc = if (moods.isEmpty()) "Mood chart: no entries yet" else "Mood chart of ${moods.size} entries, latest ${moods.last()}"
         Canvas(Modifier.fillMaxWidth().height(100f).semantics(SwitchFunction1(1, desc))) { cv ->
-            val canvas = b0.d_2.a(cv)
-            val w = canvas.width / 30f
+            val area = cv as b0.c_2
+            val w = area.width / 30f
             val paint = Paint().apply { color = Color.argb(Brand) }
-            moods.forEachIndexed { i, m -> canvas.drawRect(i * w + 1, canvas.height * (1 - m / 5f), (i + 1) * w - 1, canvas.height.toFloat(), paint) }
+            moods.forEachIndexed { i, m -> b0.d_2.a(cv).drawRect(i * w + 1, area.height * (1 - m / 5f), (i + 1) * w - 1, area.height.toFloat(), paint) }
         }
     }
 
