@@ -200,6 +200,23 @@ public class MainActivityTest {
         assertEquals(0, entries(new Screen("JOURNAL")).size());
     }
 
+    // Job 9 from the Sounds screen: a track starts SoundService with its id, the slider sets the volume, Stop stops.
+    @Test
+    public void soundsScreen() {
+        Screen s = new Screen(null);
+        tab(s, "Sounds");
+        s.click("Soft rain · Calming sound");
+        Intent play = shadowOf(app).getNextStartedService();
+        assertEquals(SoundService.class.getName(), play.getComponent().getClassName());
+        assertEquals("rain", play.getStringExtra("kind"));
+        assertTrue(s.shows("Playing: Soft rain"));
+        s.<android.widget.SeekBar>tagged("volume").setProgress(20);
+        assertEquals(0.2f, SoundService.Companion.getVolume(), 0.001f);
+        s.click("Stop");
+        assertEquals("stop", shadowOf(app).getNextStartedService().getStringExtra("kind"));
+        assertFalse(s.shows("Playing: Soft rain"));
+    }
+
     // Job 12: the crisis bar dials and texts.
     @Test
     public void crisisBarCalls() {
