@@ -15,7 +15,6 @@ class J_2(vararg val colors: Long) {
     val n get() = colors[13]
     val q get() = colors[16]
     val r get() = colors[17]
-    val primaryContainer get() = colors[2]
     val secondaryContainer get() = colors[7]
     val surfaceContainer get() = colors[30]
 }

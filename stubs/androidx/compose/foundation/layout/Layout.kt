@@ -30,7 +30,6 @@ fun Modifier.fillMaxSize() = this then { v ->
     v.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT; v.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 }
 fun Modifier.height(dp: Float) = this then { v -> v.layoutParams.height = v.px(dp) }
-fun Modifier.size(dp: Float) = height(dp) then { v -> v.layoutParams.width = v.px(dp) }
 fun Modifier.heightIn(min: Float) = this then { v -> v.minimumHeight = v.px(min) }
 fun Modifier.navigationBarsPadding() = this
 fun Modifier.weight(weight: Float) = t.S_2.a(null, this)

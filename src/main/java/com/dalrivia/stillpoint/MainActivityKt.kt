@@ -59,6 +59,7 @@ object MainActivityKt {
     /** Set by the SOS shortcut and the Calm SOS button; Breathe starts Calm SOS and clears it. */
     @JvmStatic val sosRequest: d0_2 = I.d_2.I(false, I.X_2.i)
 
+    // SoundService.Companion names both the Java nested class and its static field; the reference reads the field.
     private val sound: SoundService.Companion get() = SoundService::Companion.get()
 
     private val tabs = listOf("Breathe", "Ground", "Journal", "Sounds", "Chat", "More")

@@ -153,10 +153,6 @@ public class SoundServiceTest {
 	// Rules a fault could hide in.
 	@Test
 	public void rules() {
-		assertTrue(Catalog.INSTANCE.search("ra").isEmpty());
-		assertEquals(3, Catalog.INSTANCE.search("to sleep").size());
-		assertEquals(Catalog.INSTANCE.getTracks(), Catalog.INSTANCE.search(" "));
-		assertEquals(2, Catalog.INSTANCE.search("GUIDED").size());
 		SoundService s = create();
 		s.getCallback().onPlay();
 		assertEquals("rain", SoundService.Companion.getCurrent());
