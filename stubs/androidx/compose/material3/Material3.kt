@@ -127,12 +127,13 @@ fun Slider(value: Float, onValueChange: (Float) -> Any?, modifier: Modifier = Mo
     composer.emit(v, modifier.fillMaxWidth())
 }
 
-/** A dialog, shown in the same window where it is composed: its text, then its buttons. */
+/** A dialog, shown in the same window where it is composed: its text, then its buttons; Back dismisses it. */
 fun AlertDialog(onDismissRequest: () -> Any?, confirmButton: () -> Unit, dismissButton: () -> Unit, text: () -> Unit) {
     box(true, Modifier.fillMaxWidth().padding(16f), scheme().colors[31], 28f, null) {
         text()
         box(false, Modifier, 0L, 0f, null) { dismissButton(); confirmButton() }.gravity = Gravity.END
     }.tag = "dialog"
+    (composer.context as? d.o_2)?.onBack = onDismissRequest
 }
 
 fun NavigationBar(content: RowScope.() -> Unit) {

@@ -183,7 +183,7 @@ public class MainActivityTest {
         assertFalse(s.texts().stream().anyMatch(t -> t.startsWith("You matter.")));
     }
 
-    // Job 8: Clear all asks first; Cancel keeps the entries, Delete removes them.
+    // Job 8: Clear all asks first; Cancel or Back keeps the entries, Delete removes them; Back then leaves.
     @Test
     public void clearsAll() {
         Screen s = new Screen("JOURNAL");
@@ -194,10 +194,17 @@ public class MainActivityTest {
         assertFalse(s.shows("Delete all journal entries on this device?"));
         assertEquals(1, entries(s).size());
         s.click("Clear all entries");
+        s.back();
+        assertFalse(s.shows("Delete all journal entries on this device?"));
+        assertEquals(1, entries(s).size());
+        assertFalse(s.activity.isFinishing());
+        s.click("Clear all entries");
         s.click("Delete");
         assertFalse(s.shows("Delete all journal entries on this device?"));
         assertEquals(0, entries(s).size());
         assertEquals(0, entries(new Screen("JOURNAL")).size());
+        s.back();
+        assertTrue(s.activity.isFinishing());
     }
 
     // Job 9 from the Sounds screen: a track starts SoundService with its id, the slider sets the volume, Stop stops.
