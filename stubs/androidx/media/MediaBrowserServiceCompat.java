@@ -28,11 +28,14 @@ public abstract class MediaBrowserServiceCompat extends Service {
 	}
 
 	public static final class BrowserRoot {
-		public BrowserRoot(Bundle extras) {
+		private final String rootId;
+
+		public BrowserRoot(String rootId, Bundle extras) {
+			this.rootId = rootId;
 		}
 
 		public String getRootId() {
-			return "root";
+			return rootId;
 		}
 	}
 

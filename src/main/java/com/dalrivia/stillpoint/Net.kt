@@ -37,7 +37,7 @@ object Net {
             val conn = (URL("$BASE/app-version.json").openConnection() as HttpURLConnection).apply {
                 connectTimeout = 8000; readTimeout = 8000
             }
-            val text = conn.inputStream.bufferedReader().readText()
+            val text = conn.inputStream.bufferedReader().use { it.readText() }
             val a = JSONObject(text).getJSONObject("android")
             val u = Update(a.getInt("versionCode"), a.getString("versionName"), a.getString("apkUrl"), a.optString("notes"))
             // Only a versionCode above 11300 with an https apkUrl counts as an update. Anything
@@ -65,7 +65,7 @@ object Net {
          * chat returns the offline message.
          */
         val stream = if (code >= 400) conn.errorStream else conn.inputStream
-        val text = stream?.bufferedReader()?.readText().orEmpty()
+        val text = stream?.bufferedReader()?.use { it.readText() }.orEmpty()
         return code to text
     }
 }

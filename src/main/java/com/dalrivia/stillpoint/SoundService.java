@@ -140,10 +140,10 @@ public final class SoundService extends MediaBrowserServiceCompat {
       }
 
       // With nothing selected, play starts the first catalog track from the beginning. Otherwise
-      // it continues the current track from pos.
+      // it continues the current track from pos, unless it is already playing.
       if (track == null) {
         select(t);
-      } else {
+      } else if (!running) {
         resume();
       }
     }
@@ -303,7 +303,7 @@ public final class SoundService extends MediaBrowserServiceCompat {
     b.putBoolean("android.media.browse.SEARCH_SUPPORTED", true);
     b.putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1);
     b.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1);
-    return new MediaBrowserServiceCompat.BrowserRoot(b);
+    return new MediaBrowserServiceCompat.BrowserRoot("root", b);
   }
 
   @Override
@@ -410,7 +410,7 @@ public final class SoundService extends MediaBrowserServiceCompat {
 
   /**
    * Order matters: halt before resetting pos, then report stopped (1), then remove the
-   * notification (1 = remove) and end the service.
+   * notification (1 = remove; cancel removes the one a pause detached) and end the service.
    */
   private final void stopAll() {
     halt();
@@ -420,6 +420,7 @@ public final class SoundService extends MediaBrowserServiceCompat {
     this.pos = 0L;
     setState(1);
     stopForeground(1);
+    getSystemService(NotificationManager.class).cancel(7);
     stopSelf();
   }
 
@@ -570,11 +571,15 @@ public final class SoundService extends MediaBrowserServiceCompat {
       return;
     }
 
-    // If focus is denied, the service reports paused and starts no engine thread.
+    // If focus is denied, the service still enters the foreground, as a foreground start requires,
+    // then reports paused and starts no engine thread.
     if (!requestFocus()) {
-      setState(2);
+      foreground(true);
+      pause();
       return;
     }
+    // No gain callback follows a granted request, so a duck or fade left from before ends here.
+    duck = 1f;
     current = t.getId();
     meta();
     setState(3);
@@ -673,6 +678,7 @@ public final class SoundService extends MediaBrowserServiceCompat {
     long end = track.getSecs() > 0 ? ((long) track.getSecs()) * 44100L : Long.MAX_VALUE;
 
     String label = service.label;
+    Thread self = Thread.currentThread();
 
     double slowBreath = 0.0;
     double lfoBreath = 0.0;
@@ -796,7 +802,7 @@ public final class SoundService extends MediaBrowserServiceCompat {
         // keeps its own value.
         if (!Intrinsics.areEqual(labelRef.element, label)) {
           label = labelRef.element;
-          service.main.post(() -> applyLabel(service, labelRef));
+          service.main.post(() -> applyLabel(service, self, labelRef));
         }
       }
 
@@ -809,10 +815,10 @@ public final class SoundService extends MediaBrowserServiceCompat {
     audioTrack.release();
   }
 
-  private static final void applyLabel(SoundService service, Ref.ObjectRef<String> labelRef) {
-    // Posts that arrive after a pause or stop are dropped, so a late label cannot republish
-    // metadata or put the state back to playing.
-    if (service.running) {
+  private static final void applyLabel(SoundService service, Thread engine, Ref.ObjectRef<String> labelRef) {
+    // Posts that arrive after a pause, stop or track switch are dropped, so a late label cannot
+    // republish metadata or put the state back to playing.
+    if (service.running && service.thread == engine) {
       service.label = labelRef.element;
       service.meta();
       service.setState(3);

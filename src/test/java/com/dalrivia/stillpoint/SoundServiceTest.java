@@ -46,6 +46,12 @@ public class SoundServiceTest {
 		return s.getSession().state.getState();
 	}
 
+	private static Object field(SoundService s, String name) throws Exception {
+		java.lang.reflect.Field f = SoundService.class.getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(s);
+	}
+
 	private static List<String> ids(SoundService s, String query, String parent) {
 		MediaBrowserServiceCompat.Result r = new MediaBrowserServiceCompat.Result();
 		if (query != null) s.onSearch(query, null, r); else s.onLoadChildren(parent, r);
@@ -121,8 +127,11 @@ public class SoundServiceTest {
 	}
 
 	@Test
-	public void pauseThenPlayResumes() {
+	public void pauseThenPlayResumes() throws Exception {
 		SoundService s = start("ocean");
+		Object engine = field(s, "thread");
+		s.getCallback().onPlay();
+		assertSame(engine, field(s, "thread"));
 		s.getCallback().onPause();
 		assertEquals(2, state(s));
 		assertEquals(0, shadowOf(app.getSystemService(android.app.NotificationManager.class))
@@ -133,10 +142,10 @@ public class SoundServiceTest {
 	}
 
 	@Test
-	public void focusLossPausesAndRegainResumes() {
+	public void focusLossPausesAndRegainResumes() throws Exception {
 		SoundService s = start("rain");
-		AudioManager.OnAudioFocusChangeListener l =
-				shadowOf(app.getSystemService(AudioManager.class)).getLastAudioFocusRequest().listener;
+		AudioManager am = app.getSystemService(AudioManager.class);
+		AudioManager.OnAudioFocusChangeListener l = shadowOf(am).getLastAudioFocusRequest().listener;
 		assertTrue(l instanceof FocusChangeListener);
 		l.onAudioFocusChange(-2);
 		shadowOf(Looper.getMainLooper()).idle();
@@ -148,6 +157,19 @@ public class SoundServiceTest {
 		l.onAudioFocusChange(1);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(2, state(s));
+		// Ducked, then focus lost for good: a later play is granted focus with no gain callback.
+		l.onAudioFocusChange(-3);
+		l.onAudioFocusChange(-1);
+		shadowOf(Looper.getMainLooper()).idle();
+		s.getCallback().onPlay();
+		assertEquals(1f, (float) field(s, "duck"), 0f);
+		// A foreground start while focus is refused still enters the foreground, then reports paused.
+		ctl.destroy();
+		shadowOf(app).clearStartedServices();
+		shadowOf(am).setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
+		s = start("ocean");
+		assertEquals(2, state(s));
+		assertNotNull(shadowOf(s).getLastForegroundNotification());
 	}
 
 	// Rules a fault could hide in.
