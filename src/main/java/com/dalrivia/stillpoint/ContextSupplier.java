@@ -5,9 +5,9 @@ import I.d0_2;
 import android.content.Context;
 
 public final class ContextSupplier implements I1.a {
-	public ContextSupplier(Context fiasco, d0_2 state, int kind) {
+	public ContextSupplier(Context context, d0_2 state, int kind) {
 		this.kind = kind;
-		this.fiasco = fiasco;
+		this.context = context;
 		this.state = state;
 	}
 
@@ -16,13 +16,13 @@ public final class ContextSupplier implements I1.a {
 		// Kind 0 stops sound; every other kind advances grounding with the same context and state.
 		switch (kind) {
 			case 0:
-				return MainActivityKt.stopSound(fiasco, state);
+				return MainActivityKt.stopSound(context, state);
 			default:
-				return MainActivityKt.advanceGrounding(fiasco, state);
+				return MainActivityKt.advanceGrounding(context, state);
 		}
 	}
 
 	public final int kind;
-	public final Context fiasco;
+	public final Context context;
 	public final d0_2 state;
 }

@@ -9,10 +9,10 @@ public final class FlaggedComposeLambda implements e_2 {
 	/**
 	 * kind picks the target, and subject must have the type that target expects.
 	 */
-	public FlaggedComposeLambda(Object subject, boolean fiasco, int changed, int kind) {
+	public FlaggedComposeLambda(Object subject, boolean flag, int changed, int kind) {
 		this.kind = kind;
 		this.subject = subject;
-		this.fiasco = fiasco;
+		this.flag = flag;
 		this.changed = changed;
 	}
 
@@ -23,15 +23,15 @@ public final class FlaggedComposeLambda implements e_2 {
 		int flags = (Integer) flagsArg;
 		switch (kind) {
 			case 0:
-				return MainActivityKt.renderBreathe((d0_2) subject, fiasco, changed, composer, flags);
+				return MainActivityKt.renderBreathe((d0_2) subject, flag, changed, composer, flags);
 			// Every kind other than 0 goes to renderMore and needs a Repo subject.
 			default:
-				return MainActivityKt.renderMore((Repo) subject, fiasco, changed, composer, flags);
+				return MainActivityKt.renderMore((Repo) subject, flag, changed, composer, flags);
 		}
 	}
 
 	public final int kind;
 	public final Object subject;
-	public final boolean fiasco;
+	public final boolean flag;
 	public final int changed;
 }

@@ -4,9 +4,9 @@ import I1.e_2;
 
 // Restart lambda shared by several composables; kind selects the target.
 public final class IntComposeLambda implements e_2 {
-	public IntComposeLambda(int fiasco, int kind) {
+	public IntComposeLambda(int changed, int kind) {
 		this.kind = kind;
-		this.fiasco = fiasco;
+		this.changed = changed;
 	}
 
 	@Override
@@ -16,22 +16,22 @@ public final class IntComposeLambda implements e_2 {
 		// Kinds 0 to 5 map one to one; 6 and any unknown value fall to renderGround.
 		switch (kind) {
 			case 0:
-				return MainActivityKt.renderSounds(fiasco, composer, flags);
+				return MainActivityKt.renderSounds(changed, composer, flags);
 			case 1:
-				return MainActivityKt.renderCrisisBar(fiasco, composer, flags);
+				return MainActivityKt.renderCrisisBar(changed, composer, flags);
 			case 2:
-				return MainActivityKt.renderChat(fiasco, composer, flags);
+				return MainActivityKt.renderChat(changed, composer, flags);
 			case 3:
-				return MainActivityKt.renderCrisisCard(fiasco, composer, flags);
+				return MainActivityKt.renderCrisisCard(changed, composer, flags);
 			case 4:
-				return MainActivityKt.renderNotTherapy(fiasco, composer, flags);
+				return MainActivityKt.renderNotTherapy(changed, composer, flags);
 			case 5:
-				return MainActivityKt.renderFaithCard(fiasco, composer, flags);
+				return MainActivityKt.renderFaithCard(changed, composer, flags);
 			default:
-				return MainActivityKt.renderGround(fiasco, composer, flags);
+				return MainActivityKt.renderGround(changed, composer, flags);
 		}
 	}
 
 	public final int kind;
-	public final int fiasco;
+	public final int changed;
 }

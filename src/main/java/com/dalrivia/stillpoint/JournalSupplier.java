@@ -10,22 +10,22 @@ public final class JournalSupplier implements I1.a {
 	/**
 	 * Each constructor fixes kind, and the Object fields hold different types per kind.
 	 */
-	public JournalSupplier(U1.y_2 source, d0_2 firstState, d0_2 secondState, Repo target, d0_2 fiasco) {
+	public JournalSupplier(U1.y_2 source, d0_2 firstState, d0_2 secondState, Repo target, d0_2 moodOrMessages) {
 		this.kind = 0;
 		this.source = source;
 		this.firstState = firstState;
 		this.secondState = secondState;
 		this.target = target;
-		this.fiasco = fiasco;
+		this.moodOrMessages = moodOrMessages;
 	}
 
 	/**
-	 * Here fiasco holds an S.s_2 and target a d_2, unlike the first constructor's state and Repo.
+	 * Here moodOrMessages holds an S.s_2 and target a d_2, unlike the first constructor's state and Repo.
 	 */
-	public JournalSupplier(List source, S.s_2 fiasco, d_2 target, d0_2 firstState, d0_2 secondState) {
+	public JournalSupplier(List source, S.s_2 moodOrMessages, d_2 target, d0_2 firstState, d0_2 secondState) {
 		this.kind = 1;
 		this.source = source;
-		this.fiasco = fiasco;
+		this.moodOrMessages = moodOrMessages;
 		this.target = target;
 		this.firstState = firstState;
 		this.secondState = secondState;
@@ -35,9 +35,9 @@ public final class JournalSupplier implements I1.a {
 	public final Object a() {
 		switch (kind) {
 			case 0:
-				return MainActivityKt$JournalScreen$1$1$1.onSave((U1.y_2) source, firstState, secondState, (Repo) target, (d0_2) fiasco);
+				return MainActivityKt$JournalScreen$1$1$1.onSave((U1.y_2) source, firstState, secondState, (Repo) target, (d0_2) moodOrMessages);
 			default:
-				return MainActivityKt.refreshEntries((List) source, (S.s_2) fiasco, (d_2) target, firstState, secondState);
+				return MainActivityKt.refreshEntries((List) source, (S.s_2) moodOrMessages, (d_2) target, firstState, secondState);
 		}
 	}
 
@@ -46,5 +46,5 @@ public final class JournalSupplier implements I1.a {
 	public final d0_2 firstState;
 	public final d0_2 secondState;
 	public final Object target;
-	public final Object fiasco;
+	public final Object moodOrMessages;
 }

@@ -5,10 +5,10 @@ import I1.e_2;
 import java.util.List;
 
 public final class ListComposeLambda implements e_2 {
-	public ListComposeLambda(int fiasco, int kind, Object subject) {
+	public ListComposeLambda(int changed, int kind, Object subject) {
 		this.kind = kind;
 		this.subject = subject;
-		this.fiasco = fiasco;
+		this.changed = changed;
 	}
 
 	@Override
@@ -18,15 +18,15 @@ public final class ListComposeLambda implements e_2 {
 		// subject type follows kind: String for 0, List for 1, Repo for anything else.
 		switch (kind) {
 			case 0:
-				return MainActivityKt.renderLabel((String) subject, fiasco, composer, flags);
+				return MainActivityKt.renderLabel((String) subject, changed, composer, flags);
 			case 1:
-				return MainActivityKt.renderMoodChart((List) subject, fiasco, composer, flags);
+				return MainActivityKt.renderMoodChart((List) subject, changed, composer, flags);
 			default:
-				return MainActivityKt.renderJournalScreen((Repo) subject, fiasco, composer, flags);
+				return MainActivityKt.renderJournalScreen((Repo) subject, changed, composer, flags);
 		}
 	}
 
 	public final int kind;
 	public final Object subject;
-	public final int fiasco;
+	public final int changed;
 }

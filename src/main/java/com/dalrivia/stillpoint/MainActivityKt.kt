@@ -97,17 +97,17 @@ object MainActivityKt {
 
     @JvmStatic fun CrisisBar(composer: m_2, changed: Int) = crisisBarContent((composer as q_2).context)()
 
-    @JvmStatic fun renderCrisisBar(fiasco: Int, composer: m_2, flags: Int): Any = ui {
+    @JvmStatic fun renderCrisisBar(changed: Int, composer: m_2, flags: Int): Any = ui {
         Surface(Modifier.fillMaxWidth().semantics(SwitchInvoker(1)), canvas.I_2.c(0xFF8B1A1A), Color.White) {
             MainActivityLambdas.crisisBar(composer, 0)
         }
     }
 
-    @JvmStatic fun renderCrisisCard(fiasco: Int, composer: m_2, flags: Int): Any = ui {
+    @JvmStatic fun renderCrisisCard(changed: Int, composer: m_2, flags: Int): Any = ui {
         Card(Modifier.padding(0f, 4f).semantics(SwitchInvoker(4))) { crisisCardContent((composer as q_2).context)(this) }
     }
 
-    @JvmStatic fun renderLabel(text: String, fiasco: Int, composer: m_2, flags: Int): Any = ui {
+    @JvmStatic fun renderLabel(text: String, changed: Int, composer: m_2, flags: Int): Any = ui {
         Text(text, Modifier.padding(0f, 8f).semantics(SwitchInvoker(5)), 22.sp, fontWeight = E0.l_2.h)
     }
 
@@ -158,7 +158,7 @@ object MainActivityKt {
     @JvmStatic fun requestSos(): Any = ui { sosRequest.value = true }
 
     // Ground: the 5-4-3-2-1 steps one at a time.
-    @JvmStatic fun renderGround(fiasco: Int, composer: m_2, flags: Int): Any = ui {
+    @JvmStatic fun renderGround(changed: Int, composer: m_2, flags: Int): Any = ui {
         val c = composer as q_2
         val step = remember { mutableStateOf(0) }
         val i = step.value as Int
@@ -174,7 +174,7 @@ object MainActivityKt {
         ui { state.value = ((state.value as Int) + 1) % Content.grounding.size }
 
     // Journal: the entry form (JournalContent), the mood chart, the entries and "Clear all entries".
-    @JvmStatic fun renderJournalScreen(repo: Repo, fiasco: Int, composer: m_2, flags: Int): Any = ui {
+    @JvmStatic fun renderJournalScreen(repo: Repo, changed: Int, composer: m_2, flags: Int): Any = ui {
         val c = composer as q_2
         val scope = rememberCoroutineScope()
         val mood = remember { mutableStateOf(3) }
@@ -206,7 +206,7 @@ object MainActivityKt {
         list.item(null, Q.a(-3, JournalConfirmItem(confirm), true))
     }
 
-    @JvmStatic fun renderMoodChart(entries: List<*>, fiasco: Int, composer: m_2, flags: Int): Any = ui {
+    @JvmStatic fun renderMoodChart(entries: List<*>, changed: Int, composer: m_2, flags: Int): Any = ui {
         val moods = entries.map { (it as Entry).mood }
         val desc = if (moods.isEmpty()) "Mood chart: no entries yet" else "Mood chart of ${moods.size} entries, latest ${moods.last()}"
         Canvas(Modifier.fillMaxWidth().height(100f).semantics(SwitchFunction1(1, desc))) { cv ->
@@ -222,7 +222,7 @@ object MainActivityKt {
     @JvmStatic fun `JournalScreen$lambda$72`(confirm: d0_2, value: Boolean): Any = ui { confirm.value = value }
 
     // Sounds: the catalog by folder; a track starts SoundService, the slider sets its volume.
-    @JvmStatic fun renderSounds(fiasco: Int, composer: m_2, flags: Int): Any = ui {
+    @JvmStatic fun renderSounds(changed: Int, composer: m_2, flags: Int): Any = ui {
         val c = composer as q_2
         val playing = remember { mutableStateOf(null) }
         val volume = remember { mutableStateOf(sound.volume) }
@@ -250,7 +250,7 @@ object MainActivityKt {
     @JvmStatic fun stopSound(context: Context, playing: d0_2): Any = ui { playing.value = null; sound.stop(context) }
 
     // Chat: messages, a draft and Send; self-harm language gets the crisis card instead of a server call.
-    @JvmStatic fun renderChat(fiasco: Int, composer: m_2, flags: Int): Any = ui {
+    @JvmStatic fun renderChat(changed: Int, composer: m_2, flags: Int): Any = ui {
         val c = composer as q_2
         val messages = remember { S.s_2<Triple<String, String, Boolean>>() }
         val draft = remember { mutableStateOf("") }
@@ -337,11 +337,11 @@ object MainActivityKt {
         }
     }
 
-    @JvmStatic fun renderNotTherapy(fiasco: Int, composer: m_2, flags: Int): Any = ui {
+    @JvmStatic fun renderNotTherapy(changed: Int, composer: m_2, flags: Int): Any = ui {
         Card(Modifier.padding(0f, 8f).semantics(SwitchInvoker(4))) { MainActivityLambdas.notTherapy(this, composer, 6) }
     }
 
-    @JvmStatic fun renderFaithCard(fiasco: Int, composer: m_2, flags: Int): Any = ui {
+    @JvmStatic fun renderFaithCard(changed: Int, composer: m_2, flags: Int): Any = ui {
         Card(Modifier.padding(0f, 8f).testTag("faith_card")) { Content.faith.forEach { Text(it, Modifier.padding(12f, 4f)) } }
     }
 

@@ -1,9 +1,9 @@
 package com.dalrivia.stillpoint;
 
 public final class TrackWorker implements Runnable {
-	public TrackWorker(SoundService fiasco, Object payload, int kind) {
+	public TrackWorker(SoundService service, Object payload, int kind) {
 		this.kind = kind;
-		this.fiasco = fiasco;
+		this.service = service;
 		this.payload = payload;
 	}
 
@@ -12,15 +12,15 @@ public final class TrackWorker implements Runnable {
 		// payload must be a Catalog.Track for kind 0 and a J1.v_2 otherwise.
 		switch (kind) {
 			case 0:
-				SoundService.playTrack(fiasco, (Catalog.Track) payload);
+				SoundService.playTrack(service, (Catalog.Track) payload);
 				return;
 			default:
-				SoundService.fadeStep(fiasco, (J1.v_2) payload);
+				SoundService.fadeStep(service, (J1.v_2) payload);
 				return;
 		}
 	}
 
 	public final int kind;
-	public final SoundService fiasco;
+	public final SoundService service;
 	public final Object payload;
 }
