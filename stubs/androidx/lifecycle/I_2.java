@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's minified view-tree owner helpers: owner tags on the decor view.
-// b/d: the lifecycle owner; c: the view-model-store owner MainActivity tags itself (0x7f05005f).
+// b/d: the lifecycle owner; c: the view-model-store owner MainActivity tags itself (view_tree_view_model_store_owner).
 package androidx.lifecycle;
 
 import android.view.View;
@@ -12,7 +12,7 @@ public final class I_2 {
 	}
 
 	public static Object c(View view) {
-		return view.getTag(2131034207);
+		return view.getTag(R.id.view_tree_view_model_store_owner);
 	}
 
 	public static void d(View view, Object owner) {

@@ -24,8 +24,7 @@ public final class Journal {
                 // parsing.
                 a.put(new JSONObject().put("t", e.getT()).put("m", e.getMood()).put("n", e.getNote()));
             }
-            String s = a.toString();
-            return s;
+            return a.toString();
         } catch (JSONException e) {
             // JSONException is checked, so it is rethrown unchecked to keep encode's signature
             // free of throws.

@@ -149,10 +149,10 @@ public final class MainActivity extends d.o_2 {
 				androidx.lifecycle.I_2.d(decor, this);
 			}
 			if (androidx.lifecycle.I_2.c(decor) == null) {
-				decor.setTag(2131034207, this);
+				decor.setTag(R.id.view_tree_view_model_store_owner, this);
 			}
 			if (android.support.v4.media.b_2.t(decor) == null) {
-				decor.setTag(2131034206, this);
+				decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
 			}
 			setContentView(newView, e.c_2.a);
 		}
