@@ -4,6 +4,6 @@ package D
 import android.content.Context
 import java.io.File
 
-class e0_2(private val context: Context, kind: Int, delegate: Any?) : I1.a {
-    override fun a(): Any? = File(context.filesDir, "datastore/stillpoint.preferences_pb")
+class e0_2(private val context: Context, kind: Int, delegate: Any?) : () -> Any? {
+    override fun invoke(): Any? = File(context.filesDir, "datastore/stillpoint.preferences_pb")
 }

@@ -49,13 +49,13 @@ object y1_2 {
 
 object z0_2 {
     @JvmStatic fun e(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-        border: Any?, padding: Any?, interaction: Any?, content: I1.f_2, composer: I.m_2, changed: Int, default: Int) =
+        border: Any?, padding: Any?, interaction: Any?, content: (Any?, Any?, Any?) -> Any?, composer: I.m_2, changed: Int, default: Int) =
         TextButton(onClick, modifier ?: Modifier) { content(this, composer, 6) }
 }
 
 object k0_2 {
-    @JvmStatic fun b(scope: t.S_2, selected: Boolean, onClick: () -> Any?, icon: I1.e_2, modifier: Modifier, enabled: Boolean,
-        label: I1.e_2?, alwaysShowLabel: Boolean, colors: Any?, interaction: Any?, composer: I.m_2, changed: Int) {
+    @JvmStatic fun b(scope: t.S_2, selected: Boolean, onClick: () -> Any?, icon: (Any?, Any?) -> Any?, modifier: Modifier, enabled: Boolean,
+        label: ((Any?, Any?) -> Any?)?, alwaysShowLabel: Boolean, colors: Any?, interaction: Any?, composer: I.m_2, changed: Int) {
         val scheme = (composer as I.q_2).k(L_2.a) as J_2
         val item = box(true, t.S_2.a(scope, modifier), if (selected) scheme.secondaryContainer else 0L, 16f, onClick) {
             icon(composer, 0)
@@ -68,13 +68,13 @@ object k0_2 {
 
 object p1_2 {
     @JvmStatic fun a(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonal: Float, shadow: Float,
-        border: Any?, content: I1.e_2, composer: I.m_2, changed: Int, default: Int) {
+        border: Any?, content: (Any?, Any?) -> Any?, composer: I.m_2, changed: Int, default: Int) {
         box(true, modifier ?: Modifier, color, (shape as? y.e_2)?.radius ?: 0f, null, contentColor) { content(composer, 0) }
     }
 }
 
 object X_2 {
-    @JvmStatic fun a(scheme: J_2, shapes: Any?, typography: Any?, content: I1.e_2, composer: I.m_2, changed: Int) {
+    @JvmStatic fun a(scheme: J_2, shapes: Any?, typography: Any?, content: (Any?, Any?) -> Any?, composer: I.m_2, changed: Int) {
         (composer as I.q_2).provide(L_2.a, scheme) { content(composer, 0) }
     }
 }

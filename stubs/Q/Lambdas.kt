@@ -4,7 +4,7 @@ package Q
 
 import I.q_2
 
-class a(private val key: Int, private val fn: Any, tracked: Boolean) : I1.e_2, I1.f_2, (Any?, Any?, Any?, Any?) -> Any? {
+class a(private val key: Int, private val fn: Any, tracked: Boolean) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any? {
     private fun <T> keyed(args: Array<out Any?>, call: () -> T): T {
         val c = args.firstOrNull { it is q_2 } as q_2
         c.Q(key)

@@ -2,8 +2,9 @@
 package d;
 
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
-public final class D_2 implements I1.c_2 {
+public final class D_2 implements Function1<Object, Object> {
 	public static final D_2 d = new D_2();
 
 	@Override

@@ -4,8 +4,8 @@ package g1
 import androidx.datastore.preferences.core.Preferences
 import java.io.File
 
-class f_2(private val serializer: d2.f_2, private val produceFile: I1.a) {
-    private val file by lazy { produceFile.a() as File }
+class f_2(private val serializer: d2.f_2, private val produceFile: () -> Any?) {
+    private val file by lazy { produceFile() as File }
 
     fun read(): Preferences = if (file.exists()) serializer.read(file.readText()) else Preferences(emptyMap())
 

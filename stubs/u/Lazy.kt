@@ -7,7 +7,7 @@ interface c_2 { companion object Instance : c_2 }
 class s_2 {
     internal val items = ArrayList<Pair<Any?, (I.q_2) -> Unit>>()
 
-    fun item(key: Any?, content: I1.f_2) { items += key to { c -> content(c_2.Instance, c, 6) } }
+    fun item(key: Any?, content: (Any?, Any?, Any?) -> Any?) { items += key to { c -> content(c_2.Instance, c, 6) } }
 
     fun item(content: () -> Unit) { items += null to { _ -> content() } }
 

@@ -4,7 +4,9 @@ import I.d0_2;
 
 import android.content.Context;
 
-public final class ContextSupplier implements I1.a {
+import kotlin.jvm.functions.Function0;
+
+public final class ContextSupplier implements Function0<Object> {
 	public ContextSupplier(Context context, d0_2 state, int kind) {
 		this.kind = kind;
 		this.context = context;
@@ -12,7 +14,7 @@ public final class ContextSupplier implements I1.a {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		// Kind 0 stops sound; every other kind advances grounding with the same context and state.
 		switch (kind) {
 			case 0:

@@ -1,15 +1,16 @@
 package com.dalrivia.stillpoint;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextSwitchSupplier implements I1.a {
+public final class ContextSwitchSupplier implements Function0<Object> {
 	public ContextSwitchSupplier(Context context, int kind) {
 		this.kind = kind;
 		this.context = context;
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		// Kinds 0 to 2 act for CrisisBar, 3 and 4 for CrisisCard; 8 and unknown values open About.
 		switch (kind) {
 			case 0:

@@ -4,8 +4,6 @@ import B.E_2;
 
 import D.e0_2;
 
-import I1.c_2;
-
 import Q1.e_2;
 
 import U1.A_2;
@@ -21,6 +19,8 @@ import e1.N_2;
 import g1.f_2;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 public final class CoreKt {
     static final e_2[] $$delegatedProperties;
@@ -52,7 +52,7 @@ public final class CoreKt {
                     // Using the application context keeps the store from holding on to the
                     // caller's activity or service.
                     Context applicationContext = context.getApplicationContext();
-                    c_2 migrationsFactory = delegate.a;
+                    Function1<Object, Object> migrationsFactory = delegate.a;
                     List migrations = (List) migrationsFactory.invoke(applicationContext);
                     U1.y_2 scope = delegate.b;
                     e0_2 fileProducer = new e0_2(applicationContext, 4, delegate);

@@ -3,20 +3,21 @@ package com.dalrivia.stillpoint;
 import I.m_2;
 import I.q_2;
 
-import I1.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton. Its public constructor allows more instances, but with no fields they all
  * behave the same.
  */
-final class CrisisBarLambda implements e_2 {
+final class CrisisBarLambda implements Function2<Object, Object, Object> {
 
    public static final CrisisBarLambda INSTANCE = new CrisisBarLambda();
 
    @Override
    public Object invoke(Object composer, Object changed) {
       invoke((m_2) composer, ((Number) changed).intValue());
-      return w1.m_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

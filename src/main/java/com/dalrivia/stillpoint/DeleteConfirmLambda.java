@@ -5,16 +5,17 @@ import F.y1_2;
 import I.m_2;
 import I.q_2;
 
-import I1.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class DeleteConfirmLambda implements e_2 {
+final class DeleteConfirmLambda implements Function2<Object, Object, Object> {
 
    public static final DeleteConfirmLambda INSTANCE = new DeleteConfirmLambda();
 
    @Override
    public Object invoke(Object composer, Object changed) {
       invoke((m_2) composer, ((Number) changed).intValue());
-      return w1.m_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

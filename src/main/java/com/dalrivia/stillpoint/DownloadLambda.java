@@ -5,18 +5,19 @@ import F.y1_2;
 import I.m_2;
 import I.q_2;
 
-import I1.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import t.S_2;
 
-final class DownloadLambda implements f_2 {
+final class DownloadLambda implements Function3<Object, Object, Object, Object> {
 
    public static final DownloadLambda INSTANCE = new DownloadLambda();
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
       invoke((S_2) scope, (m_2) composer, ((Number) changed).intValue());
-      return w1.m_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

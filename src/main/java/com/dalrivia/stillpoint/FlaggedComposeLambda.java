@@ -1,11 +1,10 @@
 package com.dalrivia.stillpoint;
 
 import I.d0_2;
-
-import I1.e_2;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda shared by two composables; kind selects the target.
-public final class FlaggedComposeLambda implements e_2 {
+public final class FlaggedComposeLambda implements Function2<Object, Object, Object> {
 	/**
 	 * kind picks the target, and subject must have the type that target expects.
 	 */

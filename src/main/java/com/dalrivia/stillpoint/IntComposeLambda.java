@@ -1,9 +1,9 @@
 package com.dalrivia.stillpoint;
 
-import I1.e_2;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda shared by several composables; kind selects the target.
-public final class IntComposeLambda implements e_2 {
+public final class IntComposeLambda implements Function2<Object, Object, Object> {
 	public IntComposeLambda(int changed, int kind) {
 		this.kind = kind;
 		this.changed = changed;

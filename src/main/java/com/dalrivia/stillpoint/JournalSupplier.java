@@ -6,7 +6,9 @@ import Z1.d_2;
 
 import java.util.List;
 
-public final class JournalSupplier implements I1.a {
+import kotlin.jvm.functions.Function0;
+
+public final class JournalSupplier implements Function0<Object> {
 	/**
 	 * Each constructor fixes kind, and the Object fields hold different types per kind.
 	 */
@@ -32,7 +34,7 @@ public final class JournalSupplier implements I1.a {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		switch (kind) {
 			case 0:
 				return MainActivityKt$JournalScreen$1$1$1.onSave((U1.y_2) source, firstState, secondState, (Repo) target, (d0_2) moodOrMessages);

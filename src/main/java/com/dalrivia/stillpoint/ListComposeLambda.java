@@ -1,10 +1,9 @@
 package com.dalrivia.stillpoint;
 
-import I1.e_2;
-
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ListComposeLambda implements e_2 {
+public final class ListComposeLambda implements Function2<Object, Object, Object> {
 	public ListComposeLambda(int changed, int kind, Object subject) {
 		this.kind = kind;
 		this.subject = subject;

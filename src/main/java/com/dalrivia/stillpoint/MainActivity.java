@@ -10,9 +10,6 @@ import I.X_2;
 import I.d0_2;
 import I.d_2;
 
-import I1.c_2;
-import I1.e_2;
-
 import Q.f_2;
 
 import android.content.Intent;
@@ -29,6 +26,10 @@ import canvas.I_2;
 import d.D_2;
 import d.t_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import r0.T_2;
 import r0.j0_2;
 
@@ -43,7 +44,7 @@ public final class MainActivity extends d.o_2 {
 		super.onCreate(savedInstanceState);
 
 		// Edge-to-edge: transparent status bar, default scrims on the navigation bar.
-		c_2 isDark = D_2.d;
+		Function1<Object, Object> isDark = D_2.d;
 		d.E_2 statusBarStyle = new d.E_2(0, 0, isDark);
 		d.E_2 navigationBarStyle = new d.E_2(d.p_2.a, d.p_2.b, isDark);
 		View decorView = getWindow().getDecorView();
@@ -73,7 +74,7 @@ public final class MainActivity extends d.o_2 {
 		// and flags.
 		handle(getIntent());
 
-		Q.a content = new Q.a(1844768799, new e_2() {
+		Q.a content = new Q.a(1844768799, new Function2<Object, Object, Object>() {
 			@Override
 			public Object invoke(Object composer, Object changed) {
 				return invoke((I.m_2) composer, ((Number) changed).intValue());
@@ -86,7 +87,7 @@ public final class MainActivity extends d.o_2 {
 					I.q_2 composerImpl = (I.q_2) composer;
 					if (composerImpl.x()) {
 						composerImpl.L();
-						return w1.m_2.a;
+						return Unit.INSTANCE;
 					}
 				}
 				A_2 localConfiguration = T_2.a;
@@ -107,7 +108,7 @@ public final class MainActivity extends d.o_2 {
 				if (colorScheme == null) {
 					colorScheme = L_2.e(MainActivityKt.Brand, I_2.c(4294178548L), I_2.c(4294178548L), I_2.c(4292602083L), -172034);
 				}
-				F.X_2.a(colorScheme, null, null, f_2.b(-167706125, new e_2() {
+				F.X_2.a(colorScheme, null, null, f_2.b(-167706125, new Function2<Object, Object, Object>() {
 					@Override
 					public Object invoke(Object themedComposer, Object themedChanged) {
 						return invoke((I.m_2) themedComposer, ((Number) themedChanged).intValue());
@@ -118,15 +119,15 @@ public final class MainActivity extends d.o_2 {
 							I.q_2 composerImpl = (I.q_2) themedComposer;
 							if (composerImpl.x()) {
 								composerImpl.L();
-								return w1.m_2.a;
+								return Unit.INSTANCE;
 							}
 						}
 						// Reads launchTab and autoBreathe, so values set by handle() reach the UI.
 						MainActivityKt.App(launchTab, autoBreathe, themedComposer, 0);
-						return w1.m_2.a;
+						return Unit.INSTANCE;
 					}
 				}, composer), composer, 3072);
-				return w1.m_2.a;
+				return Unit.INSTANCE;
 			}
 		}, true);
 

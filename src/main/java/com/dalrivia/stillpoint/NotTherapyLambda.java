@@ -5,24 +5,25 @@ import F.y1_2;
 import I.m_2;
 import I.q_2;
 
-import I1.f_2;
-
 import L1.a;
 
 import U.l_2;
 
 import androidx.compose.foundation.layout.b_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import t.u_2;
 
-final class NotTherapyLambda implements f_2 {
+final class NotTherapyLambda implements Function3<Object, Object, Object, Object> {
 
    public static final NotTherapyLambda INSTANCE = new NotTherapyLambda();
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
       invoke((u_2) scope, (m_2) composer, ((Number) changed).intValue());
-      return w1.m_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -2,11 +2,11 @@ package com.dalrivia.stillpoint;
 
 import I.d0_2;
 
-import I1.c_2;
-
 import Z1.d_2;
 
-public final class RepoFunction1 implements c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class RepoFunction1 implements Function1<Object, Object> {
 	/**
 	 * All five states share one type, so swapping arguments still compiles; the order must match
 	 * populateJournal.

@@ -47,6 +47,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Triple;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
@@ -260,7 +261,7 @@ public final class SoundService extends MediaBrowserServiceCompat {
 
   static Object stopPlayback(SoundService s) {
     s.stopAll();
-    return w1.m_2.a;
+    return Unit.INSTANCE;
   }
 
   static void playTrack(SoundService s, Catalog.Track t) {

@@ -1,10 +1,9 @@
 package com.dalrivia.stillpoint;
 
 import I.d0_2;
+import kotlin.jvm.functions.Function1;
 
-import I1.c_2;
-
-public final class StateFunction1 implements c_2 {
+public final class StateFunction1 implements Function1<Object, Object> {
 	public StateFunction1(int kind, d0_2 state) {
 		this.kind = kind;
 		this.state = state;

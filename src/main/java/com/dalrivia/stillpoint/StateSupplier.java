@@ -1,8 +1,9 @@
 package com.dalrivia.stillpoint;
 
 import I.d0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSupplier implements I1.a {
+public final class StateSupplier implements Function0<Object> {
 	public StateSupplier(int index, d0_2 state, int kind) {
 		this.kind = kind;
 		this.index = index;
@@ -10,7 +11,7 @@ public final class StateSupplier implements I1.a {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		// index is passed through unchanged; kind 0 selects a tab, any other kind selects a mood.
 		switch (kind) {
 			case 0:

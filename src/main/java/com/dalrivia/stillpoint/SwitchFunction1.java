@@ -1,8 +1,8 @@
 package com.dalrivia.stillpoint;
 
-import I1.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchFunction1 implements c_2 {
+public final class SwitchFunction1 implements Function1<Object, Object> {
 	public SwitchFunction1(int kind, Object captured) {
 		this.kind = kind;
 		this.captured = captured;

@@ -1,8 +1,8 @@
 package com.dalrivia.stillpoint;
 
-import I1.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchInvoker implements c_2 {
+public final class SwitchInvoker implements Function1<Object, Object> {
 	public SwitchInvoker(int kind) {
 		this.kind = kind;
 	}

@@ -1,15 +1,16 @@
 package com.dalrivia.stillpoint;
 
 import I.d0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchSupplier implements I1.a {
+public final class SwitchSupplier implements Function0<Object> {
 	public SwitchSupplier(int kind, Object target) {
 		this.kind = kind;
 		this.target = target;
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		// Kinds 0 to 6 expect a state target; any other kind casts target to SoundService.
 		switch (kind) {
 			case 0:

@@ -1,8 +1,9 @@
 package com.dalrivia.stillpoint;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class UpdateSupplier implements I1.a {
+public final class UpdateSupplier implements Function0<Object> {
 	public UpdateSupplier(Context context, Object payload, int kind) {
 		this.kind = kind;
 		this.context = context;
@@ -10,7 +11,7 @@ public final class UpdateSupplier implements I1.a {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		// payload must be a Net.Update for kind 0 and a String for any other kind.
 		switch (kind) {
 			case 0:

@@ -1,8 +1,10 @@
 package com.dalrivia.stillpoint;
 
-public final class ValueSupplier implements I1.a {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier implements Function0<Object> {
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		return MainActivityKt.requestSos();
 	}
 }

@@ -186,7 +186,7 @@ public class SoundServiceTest {
 		new TrackWorker(s, level, 1).run();
 		new TrackWorker(s, level, 1).run();
 		assertEquals(0f, level.a, 0f);
-		new SwitchSupplier(7, s).a();
+		new SwitchSupplier(7, s).invoke();
 		assertEquals(1, state(s));
 	}
 }
