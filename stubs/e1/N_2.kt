@@ -4,6 +4,7 @@
 package e1
 
 import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class N_2(private val storage: g1.f_2, initializers: List<*>, handler: E0.a, private val scope: U1.y_2) : h_2 {
+class N_2(private val storage: g1.f_2, initializers: List<*>, handler: E0.a, private val scope: CoroutineScope) : h_2 {
     private val state = MutableStateFlow<Preferences?>(null)
     private val mutex = Mutex()
 

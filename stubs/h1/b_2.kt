@@ -2,10 +2,18 @@
 // b is the store's scope, c the lock and d the store once built (CoreKt builds it).
 package h1
 
-class b_2(@JvmField val a: (Any?) -> Any?, @JvmField val b: U1.y_2) : M1.a {
+import android.content.Context
+import com.dalrivia.stillpoint.CoreKt
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
+
+class b_2(@JvmField val a: (Any?) -> Any?, @JvmField val b: CoroutineScope) : ReadOnlyProperty<Context, e1.h_2> {
     @JvmField
     val c = Any()
 
     @JvmField
     var d: B.E_2? = null
+
+    override fun getValue(thisRef: Context, property: KProperty<*>) = CoreKt.getStore(thisRef)
 }

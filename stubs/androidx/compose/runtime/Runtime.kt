@@ -36,10 +36,10 @@ fun LaunchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit) {
     c.a0(Effect(key, CoroutineScope(Dispatchers.Main).launch(block = block)))
 }
 
-private class Scope(val scope: Z1.d_2) : Forgettable { override fun forget() = scope.cancel() }
+private class Scope(val scope: CoroutineScope) : Forgettable { override fun forget() = scope.cancel() }
 
-fun rememberCoroutineScope(): Z1.d_2 =
-    composer.remember { Scope(Z1.d_2(SupervisorJob() + Dispatchers.Main)) }.scope
+fun rememberCoroutineScope(): CoroutineScope =
+    composer.remember { Scope(CoroutineScope(SupervisorJob() + Dispatchers.Main)) }.scope
 
 /** The flow's latest value as state, collected while this place stays in the composition. */
 fun <T> Flow<T>.collectAsState(initial: T): State<T> {

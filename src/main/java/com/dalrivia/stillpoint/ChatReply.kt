@@ -2,10 +2,9 @@ package com.dalrivia.stillpoint
 
 import I.d0_2
 import S.s_2
-import w1.f_2
 
 internal suspend fun chatReply(
-    hist: List<f_2>,
+    hist: List<Pair<String, String>>,
     msgs: s_2<Triple<String, String, Boolean>>,
     busyDelegate: d0_2,
     ) {

@@ -4,15 +4,7 @@ import B.E_2;
 
 import D.e0_2;
 
-import Q1.e_2;
-
-import U1.A_2;
-import U1.G_2;
-import U1.q0_2;
-
 import android.content.Context;
-
-import b2.d_2;
 
 import e1.N_2;
 
@@ -20,21 +12,32 @@ import g1.f_2;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class CoreKt {
-    static final e_2[] $$delegatedProperties;
+    static final KProperty[] $$delegatedProperties;
 
-    private static final M1.a storeDelegate;
+    private static final ReadOnlyProperty storeDelegate;
 
     static {
-        J1.p_2 storeProperty = new J1.p_2(CoreKt.class, "store",
-                "getStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        $$delegatedProperties = new e_2[]{storeProperty};
+        PropertyReference1Impl storeProperty = new PropertyReference1Impl(CoreKt.class, "store",
+                "getStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        $$delegatedProperties = new KProperty[]{storeProperty};
         h1.a produceMigrations = h1.a.d;
-        d_2 dispatcher = G_2.b;
-        q0_2 job = new q0_2(null);
-        Z1.d_2 scope = A_2.a(L1.a.M(dispatcher, job));
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         storeDelegate = new h1.b_2(produceMigrations, scope);
     }
 
@@ -54,11 +57,11 @@ public final class CoreKt {
                     Context applicationContext = context.getApplicationContext();
                     Function1<Object, Object> migrationsFactory = delegate.a;
                     List migrations = (List) migrationsFactory.invoke(applicationContext);
-                    U1.y_2 scope = delegate.b;
+                    CoroutineScope scope = delegate.b;
                     e0_2 fileProducer = new e0_2(applicationContext, 4, delegate);
                     f_2 storage = new f_2(d2.f_2.a_2, new B.x_2(18, fileProducer));
                     E0.a corruptionHandler = new E0.a(13, false);
-                    List initializers = i0.c_2.O(new e1.d_2(migrations, null));
+                    List initializers = CollectionsKt.listOf(new e1.d_2(migrations, null));
                     N_2 dataStore = new N_2(storage, initializers, corruptionHandler, scope);
                     E_2 wrapped = new E_2(22, dataStore);
                     delegate.d = new E_2(22, wrapped);

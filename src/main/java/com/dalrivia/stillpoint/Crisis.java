@@ -1,8 +1,8 @@
 package com.dalrivia.stillpoint;
 
-import S1.e_2;
-
 import java.util.regex.Pattern;
+
+import kotlin.text.Regex;
 
 /** Offline keyword check for self-harm language. */
 public final class Crisis {
@@ -15,7 +15,7 @@ public final class Crisis {
      * The \b anchors stop matches inside longer words, suicid\w* covers suicide and suicidal, and
      * UNICODE_CASE extends case folding past ASCII.
      */
-    private static final e_2 RE = new e_2(Pattern.compile(
+    private static final Regex RE = new Regex(Pattern.compile(
             "\\b(ending my life|take my (own )?life|don'?t want to (live|be alive)|suicid\\w*|"
                     + "kill (my ?self|me)|end (it all|my life)|want to die|self[- ]?harm|"
                     + "hurt (my ?self)|cut(ting)? myself|no reason to live|"
@@ -30,6 +30,6 @@ public final class Crisis {
     /** True when the text contains self-harm language. */
     public static boolean detect(String t) {
         // find() accepts a match anywhere in the text. A null t throws.
-        return RE.d.matcher(t).find();
+        return RE.toPattern().matcher(t).find();
     }
 }

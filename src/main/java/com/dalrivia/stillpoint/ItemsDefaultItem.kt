@@ -3,7 +3,6 @@ package com.dalrivia.stillpoint
 import F.y1_2
 import I.m_2
 import I.q_2
-import S1.f_2
 import u.c_2
 
 import java.text.DateFormat
@@ -40,11 +39,10 @@ class ItemsDefaultItem(private val items: List<Any?>) : (c_2, Int, m_2, Int) -> 
             DateFormat.SHORT,
             DateFormat.SHORT
         ).format(Date(item.t))
-        // Mood 3 and note "tired" end in "– mood 3: tired"; the note is dropped when f_2.l0 is
-        // true.
+        // Mood 3 and note "tired" end in "– mood 3: tired"; the note is dropped when it is blank.
         y1_2.b(
             date + " – mood " + item.mood +
-                (if (!f_2.l0(item.note)) ": " + item.note else ""),
+                (if (!item.note.isBlank()) ": " + item.note else ""),
             androidx.compose.ui.platform.a.a(
                 androidx.compose.foundation.layout.b_2.i(
                     U.l_2.a,

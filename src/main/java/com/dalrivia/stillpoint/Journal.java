@@ -3,11 +3,11 @@ package com.dalrivia.stillpoint;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import x1.r_2;
 
 public final class Journal {
     public static final Journal INSTANCE = new Journal();
@@ -40,7 +40,7 @@ public final class Journal {
             ArrayList<Entry> out = new ArrayList<>(a.length());
             for (int i = 0; i < a.length(); i++) {
                 JSONObject o = a.getJSONObject(i);
-                // A missing "t" or "m" throws, and the whole list falls back to r_2.d rather than
+                // A missing "t" or "m" throws, and the whole list falls back to an empty list rather than
                 // keeping the good entries. A missing "n" becomes "".
                 long t = o.getLong("t");
                 int m = o.getInt("m");
@@ -49,7 +49,7 @@ public final class Journal {
             }
             return out;
         } catch (Exception e) {
-            return r_2.d;
+            return CollectionsKt.emptyList();
         }
     }
 

@@ -2,17 +2,17 @@ package com.dalrivia.stillpoint;
 
 import I.d0_2;
 
-import Z1.d_2;
-
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class JournalSupplier implements Function0<Object> {
 	/**
 	 * Each constructor fixes kind, and the Object fields hold different types per kind.
 	 */
-	public JournalSupplier(U1.y_2 source, d0_2 firstState, d0_2 secondState, Repo target, d0_2 moodOrMessages) {
+	public JournalSupplier(CoroutineScope source, d0_2 firstState, d0_2 secondState, Repo target, d0_2 moodOrMessages) {
 		this.kind = 0;
 		this.source = source;
 		this.firstState = firstState;
@@ -22,9 +22,9 @@ public final class JournalSupplier implements Function0<Object> {
 	}
 
 	/**
-	 * Here moodOrMessages holds an S.s_2 and target a d_2, unlike the first constructor's state and Repo.
+	 * Here moodOrMessages holds an S.s_2 and target a CoroutineScope, unlike the first constructor's state and Repo.
 	 */
-	public JournalSupplier(List source, S.s_2 moodOrMessages, d_2 target, d0_2 firstState, d0_2 secondState) {
+	public JournalSupplier(List source, S.s_2 moodOrMessages, CoroutineScope target, d0_2 firstState, d0_2 secondState) {
 		this.kind = 1;
 		this.source = source;
 		this.moodOrMessages = moodOrMessages;
@@ -37,9 +37,9 @@ public final class JournalSupplier implements Function0<Object> {
 	public final Object invoke() {
 		switch (kind) {
 			case 0:
-				return MainActivityKt$JournalScreen$1$1$1.onSave((U1.y_2) source, firstState, secondState, (Repo) target, (d0_2) moodOrMessages);
+				return MainActivityKt$JournalScreen$1$1$1.onSave((CoroutineScope) source, firstState, secondState, (Repo) target, (d0_2) moodOrMessages);
 			default:
-				return MainActivityKt.refreshEntries((List) source, (S.s_2) moodOrMessages, (d_2) target, firstState, secondState);
+				return MainActivityKt.refreshEntries((List) source, (S.s_2) moodOrMessages, (CoroutineScope) target, firstState, secondState);
 		}
 	}
 

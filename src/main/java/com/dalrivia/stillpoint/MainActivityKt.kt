@@ -47,6 +47,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -193,7 +194,7 @@ object MainActivityKt {
     }
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun populateJournal(scope: Z1.d_2, repo: Repo, mood: d0_2, note: d0_2, alert: d0_2, entries: d0_2, confirm: d0_2,
+    @JvmStatic fun populateJournal(scope: CoroutineScope, repo: Repo, mood: d0_2, note: d0_2, alert: d0_2, entries: d0_2, confirm: d0_2,
         list: u.s_2): Any = ui {
         list.item(null, Q.a(-1, { s: Any?, _: Any?, _: Any? ->
             (s as u.c_2).JournalContent(scope, repo, mood as MutableState<Int>, note as MutableState<String>,
@@ -275,7 +276,7 @@ object MainActivityKt {
     @JvmStatic fun updateDraft(draft: d0_2, value: String): Any = ui { draft.value = value }
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun refreshEntries(history: List<*>, messages: S.s_2<*>, scope: Z1.d_2, draft: d0_2, busy: d0_2): Any = ui {
+    @JvmStatic fun refreshEntries(history: List<*>, messages: S.s_2<*>, scope: CoroutineScope, draft: d0_2, busy: d0_2): Any = ui {
         val text = (draft.value as String).trim()
         if (text.isEmpty()) return@ui
         val msgs = messages as S.s_2<Triple<String, String, Boolean>>
@@ -375,7 +376,7 @@ object `MainActivityKt$CrisisCard$2` {
 }
 
 object `MainActivityKt$JournalScreen$1$1$1` {
-    @JvmStatic fun onSave(scope: U1.y_2, note: d0_2, alert: d0_2, repo: Repo, mood: d0_2): Any = MainActivityKt.ui {
+    @JvmStatic fun onSave(scope: CoroutineScope, note: d0_2, alert: d0_2, repo: Repo, mood: d0_2): Any = MainActivityKt.ui {
         val n = (note.value as String).trim()
         alert.value = Crisis.detect(n)
         scope.launch { repo.add(Entry(System.currentTimeMillis(), mood.value as Int, n)) }

@@ -2,16 +2,16 @@ package com.dalrivia.stillpoint;
 
 import I.d0_2;
 
-import Z1.d_2;
-
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RepoFunction1 implements Function1<Object, Object> {
 	/**
 	 * All five states share one type, so swapping arguments still compiles; the order must match
 	 * populateJournal.
 	 */
-	public RepoFunction1(d_2 scope, Repo repo, d0_2 mood, d0_2 note, d0_2 alert, d0_2 entries, d0_2 confirm) {
+	public RepoFunction1(CoroutineScope scope, Repo repo, d0_2 mood, d0_2 note, d0_2 alert, d0_2 entries, d0_2 confirm) {
 		this.scope = scope;
 		this.repo = repo;
 		this.mood = mood;
@@ -27,7 +27,7 @@ public final class RepoFunction1 implements Function1<Object, Object> {
 		return MainActivityKt.populateJournal(scope, repo, mood, note, alert, entries, confirm, listScope);
 	}
 
-	public final d_2 scope;
+	public final CoroutineScope scope;
 	public final Repo repo;
 	public final d0_2 mood;
 	public final d0_2 note;

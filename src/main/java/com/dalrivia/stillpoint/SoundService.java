@@ -2,7 +2,6 @@ package com.dalrivia.stillpoint;
 
 import B.E_2;
 
-import N1.e_2;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -48,14 +47,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 
 import Q0.g_2;
 
-import x1.j_2;
-import x1.l_2;
 
 // Foreground audio engine. Synthesises all sound locally and publishes the
 // catalog through a MediaBrowserService so media clients can browse it and
@@ -161,7 +160,7 @@ public final class SoundService extends MediaBrowserServiceCompat {
     public void onPlayFromSearch(String query, Bundle extras) {
       // Only the first search match is played. An empty result is reported as an error state and
       // does not stop the current playback.
-      Catalog.Track t = (Catalog.Track) j_2.k0(Catalog.INSTANCE.search(query));
+      Catalog.Track t = (Catalog.Track) CollectionsKt.firstOrNull(Catalog.INSTANCE.search(query));
       if (t != null) {
         select(t);
       } else {
@@ -269,9 +268,9 @@ public final class SoundService extends MediaBrowserServiceCompat {
   }
 
   // One step of a fade: the level drops by a tenth and the output follows it.
-  static void fadeStep(SoundService s, J1.v_2 level) {
-    level.a = Math.max(0f, level.a - 0.1f);
-    s.duck = level.a;
+  static void fadeStep(SoundService s, Ref.FloatRef level) {
+    level.element = Math.max(0f, level.element - 0.1f);
+    s.duck = level.element;
   }
 
   @Override
@@ -315,12 +314,12 @@ public final class SoundService extends MediaBrowserServiceCompat {
   @Override
   public void onSearch(String query, Bundle extras, MediaBrowserServiceCompat.Result result) {
     Iterable searchResults = Catalog.INSTANCE.search(query);
-    ArrayList destination = new ArrayList<>(l_2.e0(searchResults));
+    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(searchResults, 10));
     for (Object item : searchResults) {
       Catalog.Track t = (Catalog.Track) item;
       destination.add(item(t));
     }
-    result.sendResult(j_2.w0(destination));
+    result.sendResult(CollectionsKt.toList(destination));
   }
 
   public final List<MediaBrowserCompat.MediaItem> children(String parentId) {
@@ -339,7 +338,7 @@ public final class SoundService extends MediaBrowserServiceCompat {
         MediaDescriptionCompat desc = new MediaDescriptionCompat(key2, str, null, null, null, null, null, null);
         destination.add(new MediaBrowserCompat.MediaItem(desc, 1));
       }
-      return j_2.w0((List) destination);
+      return CollectionsKt.toList(destination);
     }
 
     Iterable tracks = Catalog.INSTANCE.getTracks();
@@ -350,13 +349,13 @@ public final class SoundService extends MediaBrowserServiceCompat {
         destination2.add(element);
       }
     }
-    ArrayList destination3 = new ArrayList<>(l_2.e0(destination2));
+    ArrayList destination3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination2, 10));
     Iterator iterator = ((Iterable) destination2).iterator();
     while (iterator.hasNext()) {
       Catalog.Track t = (Catalog.Track) iterator.next();
       destination3.add(item(t));
     }
-    return j_2.w0((Iterable) destination3);
+    return CollectionsKt.toList(destination3);
   }
 
   private final MediaBrowserCompat.MediaItem item(Catalog.Track track) {
@@ -766,8 +765,8 @@ public final class SoundService extends MediaBrowserServiceCompat {
 
           default: {
             // Filtered noise; ocean adds a slow swell.
-            N1.a random = e_2.e;
-            double noise = random.a().nextDouble();
+            Random random = Random.Default;
+            double noise = random.nextDouble();
             // This is a leaky integrator of small random steps. Dividing by 1.02 pulls it back
             // toward 0 so it cannot drift without bound.
             slowBreath = ((noise * 2.0d - 1.0d) * 0.02d + slowBreath) / 1.02d;
@@ -776,7 +775,7 @@ public final class SoundService extends MediaBrowserServiceCompat {
             lfoBreath = (3.5d * slowBreath - lfoBreath) * breath + lfoBreath;
             s = gen.equals("ocean")
                 ? ((Math.sin(pos * 0.6283185307179586d) * 0.5d + 0.5d) * 0.75d + 0.25d) * (2.2d * lfoBreath)
-                : (random.a().nextDouble() * 2.0d - 1.0d) * 0.02d + 1.6d * lfoBreath;
+                : (random.nextDouble() * 2.0d - 1.0d) * 0.02d + 1.6d * lfoBreath;
             break;
           }
         }

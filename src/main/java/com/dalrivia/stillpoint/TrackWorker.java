@@ -1,5 +1,7 @@
 package com.dalrivia.stillpoint;
 
+import kotlin.jvm.internal.Ref;
+
 public final class TrackWorker implements Runnable {
 	public TrackWorker(SoundService service, Object payload, int kind) {
 		this.kind = kind;
@@ -9,13 +11,13 @@ public final class TrackWorker implements Runnable {
 
 	@Override
 	public final void run() {
-		// payload must be a Catalog.Track for kind 0 and a J1.v_2 otherwise.
+		// payload must be a Catalog.Track for kind 0 and a Ref.FloatRef otherwise.
 		switch (kind) {
 			case 0:
 				SoundService.playTrack(service, (Catalog.Track) payload);
 				return;
 			default:
-				SoundService.fadeStep(service, (J1.v_2) payload);
+				SoundService.fadeStep(service, (Ref.FloatRef) payload);
 				return;
 		}
 	}

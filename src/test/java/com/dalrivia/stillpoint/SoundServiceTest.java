@@ -17,6 +17,8 @@ import androidx.media.MediaBrowserServiceCompat;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -181,11 +183,11 @@ public class SoundServiceTest {
 		new TrackWorker(s, Catalog.INSTANCE.byId("med_body"), 0).run();
 		s.getCallback().onSkipToNext();
 		assertEquals("med_settle", SoundService.Companion.getCurrent());
-		J1.v_2 level = new J1.v_2();
-		level.a = 0.15f;
+		Ref.FloatRef level = new Ref.FloatRef();
+		level.element = 0.15f;
 		new TrackWorker(s, level, 1).run();
 		new TrackWorker(s, level, 1).run();
-		assertEquals(0f, level.a, 0f);
+		assertEquals(0f, level.element, 0f);
 		new SwitchSupplier(7, s).invoke();
 		assertEquals(1, state(s));
 	}
