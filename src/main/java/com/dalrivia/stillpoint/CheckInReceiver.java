@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /** Posts the daily check-in notification. */
 public final class CheckInReceiver extends BroadcastReceiver {
@@ -29,7 +30,7 @@ public final class CheckInReceiver extends BroadcastReceiver {
         // A SecurityException drops only this reminder. The receiver does not crash, and later
         // days still try again.
         try {
-            new Q0.u_2(c).a(n);
+            NotificationManagerCompat.from(c).notify(1, n);
         } catch (SecurityException ignored) {
             // Notification permission not granted.
         }

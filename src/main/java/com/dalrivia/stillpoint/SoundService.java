@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -35,6 +36,8 @@ import android.support.v4.media.session.n_2;
 import android.util.Log;
 import android.view.KeyEvent;
 
+import androidx.core.app.ServiceCompat;
+import androidx.core.content.ContextCompat;
 import androidx.media.MediaBrowserServiceCompat;
 
 import java.lang.reflect.Field;
@@ -218,7 +221,7 @@ public final class SoundService extends MediaBrowserServiceCompat {
    */
   private static final Bitmap createArt(SoundService soundService) {
     int st = 320;
-    Drawable drawable = R0.a.b(soundService, R.drawable.ic_fg);
+    Drawable drawable = ContextCompat.getDrawable(soundService, R.drawable.ic_fg);
     Bitmap out = Bitmap.createBitmap(st, st, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(out);
     canvas.drawColor(0xFF3C7A6B);
@@ -860,10 +863,10 @@ public final class SoundService extends MediaBrowserServiceCompat {
 
     if (running) {
       Intent intent = new Intent(this, SoundService.class);
-      R0.b_2.b(this, intent);
+      ContextCompat.startForegroundService(this, intent);
 
       if (Build.VERSION.SDK_INT >= 29) {
-        b0.a.o(this, n);
+        ServiceCompat.startForeground(this, 7, n, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
       } else {
         startForeground(7, n);
       }
