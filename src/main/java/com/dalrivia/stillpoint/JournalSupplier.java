@@ -39,7 +39,7 @@ public final class JournalSupplier implements Function0<Object> {
 			case 0:
 				return MainActivityKt$JournalScreen$1$1$1.onSave((CoroutineScope) source, firstState, secondState, (Repo) target, (d0_2) moodOrMessages);
 			default:
-				return MainActivityKt.refreshEntries((List) source, (S.s_2) moodOrMessages, (CoroutineScope) target, firstState, secondState);
+				return MainActivityKt.sendMessage((List) source, (S.s_2) moodOrMessages, (CoroutineScope) target, firstState, secondState);
 		}
 	}
 

@@ -276,7 +276,7 @@ object MainActivityKt {
     @JvmStatic fun updateDraft(draft: d0_2, value: String): Any = ui { draft.value = value }
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun refreshEntries(history: List<*>, messages: S.s_2<*>, scope: CoroutineScope, draft: d0_2, busy: d0_2): Any = ui {
+    @JvmStatic fun sendMessage(history: List<*>, messages: S.s_2<*>, scope: CoroutineScope, draft: d0_2, busy: d0_2): Any = ui {
         val text = (draft.value as String).trim()
         if (text.isEmpty()) return@ui
         val msgs = messages as S.s_2<Triple<String, String, Boolean>>

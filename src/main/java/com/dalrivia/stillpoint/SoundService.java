@@ -334,31 +334,29 @@ public final class SoundService extends MediaBrowserServiceCompat {
       Iterator iterator = map.entrySet().iterator();
       while (iterator.hasNext()) {
         Map.Entry entry = (Map.Entry) iterator.next();
-        Object key = entry.getKey();
-        String key2 = (String) key;
-        Object value = entry.getValue();
-        String str = (String) value;
-        MediaDescriptionCompat desc = new MediaDescriptionCompat(key2, str, null, null, null, null, null, null);
+        String folder = (String) entry.getKey();
+        String name = (String) entry.getValue();
+        MediaDescriptionCompat desc = new MediaDescriptionCompat(folder, name, null, null, null, null, null, null);
         destination.add(new MediaBrowserCompat.MediaItem(desc, 1));
       }
       return CollectionsKt.toList(destination);
     }
 
     Iterable tracks = Catalog.INSTANCE.getTracks();
-    ArrayList destination2 = new ArrayList<>();
+    ArrayList inFolder = new ArrayList<>();
     for (Object element : tracks) {
       Catalog.Track track = (Catalog.Track) element;
       if (Intrinsics.areEqual(track.getFolder(), parentId)) {
-        destination2.add(element);
+        inFolder.add(element);
       }
     }
-    ArrayList destination3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination2, 10));
-    Iterator iterator = ((Iterable) destination2).iterator();
+    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inFolder, 10));
+    Iterator iterator = inFolder.iterator();
     while (iterator.hasNext()) {
       Catalog.Track t = (Catalog.Track) iterator.next();
-      destination3.add(item(t));
+      items.add(item(t));
     }
-    return CollectionsKt.toList(destination3);
+    return CollectionsKt.toList(items);
   }
 
   private final MediaBrowserCompat.MediaItem item(Catalog.Track track) {
@@ -372,14 +370,7 @@ public final class SoundService extends MediaBrowserServiceCompat {
 
   @Override
   public int onStartCommand(Intent intent, int flags, int startId) {
-    String str;
-    if (intent != null) {
-      str = intent.getStringExtra("kind");
-    } else {
-      str = null;
-    }
-
-    String kind = str;
+    String kind = intent != null ? intent.getStringExtra("kind") : null;
     // "stop" and any id not found in the catalog both end in stopAll. A null kind is a media
     // button or an intent-less restart, and it never stops the service.
     if (!Intrinsics.areEqual(kind, "stop")) {
