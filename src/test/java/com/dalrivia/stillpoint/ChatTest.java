@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-// Job 11: the Chat tab sends a message and shows the server's reply, error, offline text or the crisis card.
+// The Chat tab sends a message and shows the server's reply, error, offline text or the crisis card.
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     static final String OFFLINE = "You're offline or chat is unavailable. Breathing, grounding, journal and sounds all work offline. If you need someone now, call or text 988.";

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
-// Jobs 15 and 16: the check-in alarm and notification, boot re-scheduling, and the home-screen widget.
+// The check-in alarm and notification, boot re-scheduling, and the home-screen widget.
 @RunWith(RobolectricTestRunner.class)
 public class CheckInWidgetTest {
     final Application app = RuntimeEnvironment.getApplication();

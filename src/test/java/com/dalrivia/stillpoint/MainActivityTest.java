@@ -67,7 +67,7 @@ public class MainActivityTest {
         assertEquals(label, uri, i.getDataString());
     }
 
-    // Job 1: open the app.
+    // Open the app.
     @Test
     public void opensOnBreathe() {
         Screen s = new Screen(null);
@@ -77,7 +77,7 @@ public class MainActivityTest {
         assertEquals(2, s.texts().stream().filter("Breathe"::equals).count());
     }
 
-    // Job 2: switch tabs.
+    // Switch tabs.
     @Test
     public void switchesTabs() {
         Screen s = new Screen(null);
@@ -92,7 +92,7 @@ public class MainActivityTest {
         }
     }
 
-    // Job 3: Breathe paces Box, Stop ends it, Calm SOS ends by itself after 60 s.
+    // Breathe paces Box, Stop ends it, Calm SOS ends by itself after 60 s.
     @Test
     public void breathes() {
         Screen s = new Screen(null);
@@ -113,7 +113,7 @@ public class MainActivityTest {
         assertFalse(s.shows("Stop"));
     }
 
-    // Job 4: SOS / BREATHE / JOURNAL actions at start and through onNewIntent; others change nothing.
+    // SOS / BREATHE / JOURNAL actions at start and through onNewIntent; others change nothing.
     @Test
     public void routesActions() {
         Screen s = new Screen("SOS");
@@ -138,7 +138,7 @@ public class MainActivityTest {
         assertEquals("Breathe in", text(s, "breathe_label"));
     }
 
-    // Job 5: grounding steps advance to the end.
+    // Grounding steps advance to the end.
     @Test
     public void grounds() {
         Screen s = new Screen(null);
@@ -151,7 +151,7 @@ public class MainActivityTest {
         assertEquals("Name 5 things you can see.", text(s, "ground_step"));
     }
 
-    // Job 6: save journal entries; they persist across a restart; notes are cut at 2000; blank saves mood alone.
+    // Save journal entries; they persist across a restart; notes are cut at 2000; blank saves mood alone.
     @Test
     public void savesEntries() {
         Screen s = new Screen("JOURNAL");
@@ -171,7 +171,7 @@ public class MainActivityTest {
         assertTrue(rows.get(1).endsWith(" – mood 5: " + "x".repeat(2000)));
     }
 
-    // Job 7: a self-harm note shows the crisis card after saving; a calm note hides it.
+    // A self-harm note shows the crisis card after saving; a calm note hides it.
     @Test
     public void showsCrisisCard() {
         Screen s = new Screen("JOURNAL");
@@ -183,7 +183,7 @@ public class MainActivityTest {
         assertFalse(s.texts().stream().anyMatch(t -> t.startsWith("You matter.")));
     }
 
-    // Job 8: Clear all asks first; Cancel or Back keeps the entries, Delete removes them; Back then leaves.
+    // Clear all asks first; Cancel or Back keeps the entries, Delete removes them; Back then leaves.
     @Test
     public void clearsAll() {
         Screen s = new Screen("JOURNAL");
@@ -207,7 +207,7 @@ public class MainActivityTest {
         assertTrue(s.activity.isFinishing());
     }
 
-    // Job 9 from the Sounds screen: a track starts SoundService with its id, the slider sets the volume, Stop stops.
+    // The Sounds screen: a track starts SoundService with its id, the slider sets the volume, Stop stops.
     @Test
     public void soundsScreen() {
         Screen s = new Screen(null);
@@ -224,7 +224,7 @@ public class MainActivityTest {
         assertFalse(s.shows("Playing: Soft rain"));
     }
 
-    // Job 12: the crisis bar dials and texts.
+    // The crisis bar dials and texts.
     @Test
     public void crisisBarCalls() {
         Screen s = new Screen(null);
@@ -233,7 +233,7 @@ public class MainActivityTest {
         opens(s, "Call 911", Intent.ACTION_DIAL, "tel:911");
     }
 
-    // Job 13: More: faith and check-in switches, not-therapy card, crisis lines and links.
+    // More: faith and check-in switches, not-therapy card, crisis lines and links.
     @Test
     public void more() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -267,7 +267,7 @@ public class MainActivityTest {
         opens(s, "Example Studio", Intent.ACTION_VIEW, "https://studio.example");
     }
 
-    // Job 13: without the notification permission the check-in asks first and schedules on grant.
+    // Without the notification permission the check-in asks first and schedules on grant.
     @Test
     public void checkInAsksPermission() {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);

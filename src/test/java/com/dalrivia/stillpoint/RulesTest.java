@@ -13,7 +13,7 @@ public class RulesTest {
         return ids;
     }
 
-    // Jobs 9-10: Catalog.search over titles and folder names.
+    // Catalog.search over titles and folder names.
     @Test
     public void catalogSearch() {
         for (String q : new String[] {null, "", "   "}) assertEquals(Catalog.INSTANCE.getTracks().size(), search(q).size());
@@ -24,7 +24,7 @@ public class RulesTest {
         assertEquals(List.of("rain", "sleep_rain", "med_body"), search("a rain body"));
     }
 
-    // Jobs 7 and 11: Crisis.detect finds self-harm language, not words that merely contain it.
+    // Crisis.detect finds self-harm language, not words that merely contain it.
     @Test
     public void crisisDetect() {
         for (String t : new String[] {"I feel SUICIDAL", "i want to kill myself", "I dont want to live", "thinking of self-harm",
@@ -33,7 +33,7 @@ public class RulesTest {
                 "killing time"}) assertFalse(t, Crisis.detect(t));
     }
 
-    // Job 6: Journal encode/decode round trip and bad stored input.
+    // Journal encode/decode round trip and bad stored input.
     @Test
     public void journalCodec() {
         List<Entry> l = List.of(new Entry(1L, 5, "quote \" and, comma – ✓"), new Entry(2L, 1, ""));

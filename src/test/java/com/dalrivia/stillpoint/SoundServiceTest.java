@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-// Jobs 9 and 10: SoundService started by the app's own intents and driven through its session callback.
+// SoundService started by the app's own intents and driven through its session callback.
 @RunWith(RobolectricTestRunner.class)
 public class SoundServiceTest {
 	private final Application app = RuntimeEnvironment.getApplication();

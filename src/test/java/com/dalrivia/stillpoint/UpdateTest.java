@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
-// Job 14: the start shows the update notice only for a newer version with an https apkUrl.
+// The start shows the update notice only for a newer version with an https apkUrl.
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     static final String NOTICE = "Stillpoint 1.1.4 is available.";
