@@ -1,5 +1,6 @@
 // Stand-in for DataStore's minified PreferenceDataStoreSingletonDelegate: a produces migrations,
-// b is the store's scope, c the lock and d the store once built (CoreKt builds it).
+// b is the store's scope, c the lock and d the store once built (CoreKt builds it,
+// and getValue hands that store out).
 package h1
 
 import android.content.Context

@@ -2,7 +2,6 @@ package com.dalrivia.stillpoint;
 
 import B.E_2;
 
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -57,7 +56,6 @@ import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 
 import Q0.g_2;
-
 
 // Foreground audio engine. Synthesises all sound locally and publishes the
 // catalog through a MediaBrowserService so media clients can browse it and
